@@ -1,0 +1,56 @@
+package love.tan.yifu.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import love.tan.yifu.R;
+
+/**
+ * Wires HomeFrament to its layout. findRequiredView throws if any of these ids is missing, so the
+ * layout must keep topbar and img1 to img5.
+ */
+public class HomeFrament_ViewBinding implements Unbinder {
+
+
+    public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        // All five images share onClick, which tells them apart by view id.
+        // DebouncingOnClickListener drops repeat clicks that arrive before its re-enable post
+        // runs.
+        Utils.findRequiredView(source, R.id.img1, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        Utils.findRequiredView(source, R.id.img2, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        Utils.findRequiredView(source, R.id.img3, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        Utils.findRequiredView(source, R.id.img4, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        Utils.findRequiredView(source, R.id.img5, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package love.tan.yifu.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.b;
+import g.a.a.a.a.e.d_2;
+
+import love.tan.yifu.R;
+import love.tan.yifu.activty.ArticleDetailActivity;
+import love.tan.yifu.ad.AdFragment;
+import love.tan.yifu.adapter.ArticleAdapter;
+import love.tan.yifu.entity.ArticleModel;
+
+/**
+ * 教你聊天
+ */
+public class Tab3Frament extends AdFragment {
+
+    private ArticleAdapter adapter;
+
+    private ArticleModel selectedArticle;
+
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    RecyclerView list1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.setTitle("教你聊天");
+        list1.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The list is built once from getData6 when the view is created and is not reloaded on
+        // resume.
+        adapter = new ArticleAdapter(ArticleModel.getData6());
+        list1.setAdapter(adapter);
+        adapter.Q(new d_2() {
+            @Override
+            public void c(b<?, ?> quickAdapter, View view, int i) {
+                // Keep the tapped article for the deferred run, which clears it afterwards.
+                selectedArticle = adapter.z(i);
+                requestDeferredClick();
+            }
+        });
+    }
+
+    @Override
+    protected void handleDeferredClick() {
+        topBar.post(new Runnable() {
+            @Override
+            public void run() {
+                // A deferred call with no new tap finds null and opens nothing.
+                if (selectedArticle != null){
+                    ArticleDetailActivity.T(getContext(), selectedArticle);
+                }
+                selectedArticle = null;
+            }
+        });
+    }
+}
