@@ -20,7 +20,7 @@ public class HomeFrament extends AdFragment {
      * -1 means no click is pending. onClick sets it, and the posted run always clears it.
      */
     private int pendingViewId = -1;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override

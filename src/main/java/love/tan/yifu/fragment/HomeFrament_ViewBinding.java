@@ -15,9 +15,13 @@ import love.tan.yifu.R;
  * layout must keep topbar and img1 to img5.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+    private View source;
 
 
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // All five images share onClick, which tells them apart by view id.
         // DebouncingOnClickListener drops repeat clicks that arrive before its re-enable post
@@ -52,5 +56,14 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        target = null;
     }
 }

@@ -22,9 +22,9 @@ import love.tan.yifu.base.BaseFragment;
  */
 public class SettingFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
     @Override

@@ -12,11 +12,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import love.tan.yifu.R;
 
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+    private View source;
     /**
      * topBar and qib_user_notice must exist in fragment_setting_ui or binding throws. The other
      * three ids only get listeners.
      */
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         View view;
         // One lookup serves as both field and click source. castView throws if the view in the
@@ -49,5 +53,15 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 target.viewClick(p0);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.qib_user_notice = null;
+        for (int id : new int[]{R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        target = null;
     }
 }

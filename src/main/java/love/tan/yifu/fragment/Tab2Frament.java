@@ -39,21 +39,21 @@ public class Tab2Frament extends AdFragment {
     private int pendingAction = -1;
     private LogModel selectedLog; // 保存点击的日志对象
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.time)
     TextView time;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
-    @BindView
+    @BindView(R.id.iv_empty)
     ImageView iv_empty;
-    @BindView
+    @BindView(R.id.add)
     ImageView add;
-    @BindView
+    @BindView(R.id.iv_npc)
     ImageView iv_npc;
     public List<LogModel> logs;
     private LogAdapter adapter;

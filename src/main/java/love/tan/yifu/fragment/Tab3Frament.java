@@ -27,9 +27,9 @@ public class Tab3Frament extends AdFragment {
 
     private ArticleModel selectedArticle;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     @Override
