@@ -85,6 +85,11 @@ public class DiaryTest extends AppTest {
         assertEquals(1, logs().size());
         assertEquals("一", text(main, R.id.title));
         assertEquals(0, grid.getAdapter().getItemCount());
+
+        assertTrue(main.findViewById(R.id.iv_npc).performLongClick());
+        confirmDelete();
+        assertEquals("", text(main, R.id.title));
+        assertFalse(main.findViewById(R.id.iv_npc).performLongClick());
     }
 
     @Test

@@ -130,8 +130,8 @@ public class Tab2Frament extends AdFragment {
     }
 
     /**
-     * Reloads logs in id desc order. When the table is empty the header views are left as they
-     * were.
+     * Reloads logs in id desc order. When the table is empty the header is cleared and iv_npc's
+     * listeners are removed.
      */
     private void showLatestLog() {
         // 加载数据库中的最新日志（第一条）
@@ -176,6 +176,12 @@ public class Tab2Frament extends AdFragment {
                     return true;
                 }
             });
+        } else {
+            title.setText("");
+            time.setText("");
+            content.setText("");
+            iv_npc.setOnClickListener(null);
+            iv_npc.setOnLongClickListener(null);
         }
     }
 
