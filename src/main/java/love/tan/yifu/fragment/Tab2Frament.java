@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -213,8 +214,8 @@ public class Tab2Frament extends AdFragment {
         list1.setLayoutManager(gridLayoutManager);
         list1.addItemDecoration(new GridSpacingItemDecoration(
                 2,
-                g.d.a.p.e_2.a(getContext(), 5),
-                g.d.a.p.e_2.a(getContext(), 5))
+                QMUIDisplayHelper.dp2px(getContext(), 5),
+                QMUIDisplayHelper.dp2px(getContext(), 5))
         );
         adapter = new LogAdapter();
         add.setOnClickListener(view -> onAddClick(view));
