@@ -1,24 +1,20 @@
 package love.tan.yifu.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 import love.tan.yifu.entity.ArticleModel;
 
-public class ArticleAdapter extends b<ArticleModel, RecyclerView.ViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
 
     public ArticleAdapter(List<ArticleModel> articles) {
         super(android.R.layout.simple_list_item_1, articles);
     }
 
     @Override
-    protected void convert(View itemView, ArticleModel item) {
-        ((TextView) itemView.findViewById(android.R.id.text1)).setText(item.title);
+    protected void convert(BaseViewHolder holder, ArticleModel item) {
+        holder.setText(android.R.id.text1, item.title);
     }
 }

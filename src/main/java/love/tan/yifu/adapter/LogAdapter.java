@@ -1,23 +1,18 @@
 package love.tan.yifu.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import love.tan.yifu.entity.LogModel;
 
-public class LogAdapter extends b<LogModel, RecyclerView.ViewHolder> {
+public class LogAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
 
     public LogAdapter() {
-        super(android.R.layout.simple_list_item_2, null);
+        super(android.R.layout.simple_list_item_2);
     }
 
     @Override
-    protected void convert(View itemView, LogModel item) {
-        ((TextView) itemView.findViewById(android.R.id.text1)).setText(item.getTitle());
-        ((TextView) itemView.findViewById(android.R.id.text2)).setText(item.getDate());
+    protected void convert(BaseViewHolder holder, LogModel item) {
+        holder.setText(android.R.id.text1, item.getTitle()).setText(android.R.id.text2, item.getDate());
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-
-import g.a.a.a.a.e.e_2;
 
 import java.util.List;
 
@@ -59,9 +59,9 @@ public class Tab2Frament extends AdFragment {
     public List<LogModel> logs;
     private LogAdapter adapter;
 
-    private void onItemClick(g.a.a.a.a.b baseQuickAdapter, View view, int i) {
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // 保存选中的日志对象
-        selectedLog = adapter.z(i);
+        selectedLog = adapter.getItem(i);
         requestDeferredClick();
     }
 
@@ -93,12 +93,12 @@ public class Tab2Frament extends AdFragment {
     private void setupAdapter() {
         if (logs.size() > 1) {
             list1.setVisibility(View.VISIBLE);
-            adapter.f(logs.subList(1, logs.size()));
+            adapter.addData(logs.subList(1, logs.size()));
             list1.setAdapter(adapter);
-            adapter.Q((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
-            adapter.S(new e_2() {
+            adapter.setOnItemClickListener((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
+            adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
                 @Override
-                public boolean a(g.a.a.a.a.b baseAdapter, View view, int position) {
+                public boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
                     new QMUIDialog.MessageDialogBuilder(getActivity())
                              .setTitle("提示信息：")
                             .setMessage("确定要删除这条日记吗？")
@@ -115,9 +115,9 @@ public class Tab2Frament extends AdFragment {
                                     // grid come from the same query. This dialog only opens from a
                                     // grid item, so at least one log remains and subList(1, size)
                                     // cannot start past the end.
-                                    LitePal.delete(LogModel.class, adapter.z(position).getId());
+                                    LitePal.delete(LogModel.class, adapter.getItem(position).getId());
                                     logs = LitePal.order("id desc").find(LogModel.class);
-                                    adapter.M(logs.subList(1, logs.size()));
+                                    adapter.setList(logs.subList(1, logs.size()));
                                     updateEmptyState();
                                     Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                                     dialog.dismiss();
@@ -167,7 +167,7 @@ public class Tab2Frament extends AdFragment {
                                     logs = LitePal.order("id desc").find(LogModel.class);
                                     showLatestLog();
                                     if (logs.size() > 0) {
-                                        adapter.M(logs.subList(1, logs.size()));
+                                        adapter.setList(logs.subList(1, logs.size()));
                                     }
                                     updateEmptyState();
                                     Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
@@ -269,7 +269,7 @@ public class Tab2Frament extends AdFragment {
         setupAdapter();
 
         if (logs.size() > 0) {
-            adapter.M(logs.subList(1, logs.size()));
+            adapter.setList(logs.subList(1, logs.size()));
         }
 
         showLatestLog();

@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
 
 import love.tan.yifu.R;
 import love.tan.yifu.activty.ArticleDetailActivity;
@@ -45,11 +44,11 @@ public class Tab3Frament extends AdFragment {
         // resume.
         adapter = new ArticleAdapter(ArticleModel.getData6());
         list1.setAdapter(adapter);
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(b<?, ?> quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                 // Keep the tapped article for the deferred run, which clears it afterwards.
-                selectedArticle = adapter.z(i);
+                selectedArticle = adapter.getItem(i);
                 requestDeferredClick();
             }
         });
