@@ -108,7 +108,7 @@ public class Tab2Frament extends AdFragment {
                                     dialog.dismiss();
                                 }
                             })
-                            .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                            .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
                                     // Deletes by id, then reloads the whole table so logs and the
@@ -157,7 +157,7 @@ public class Tab2Frament extends AdFragment {
                                     dialog.dismiss();
                                 }
                             })
-                            .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                            .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
                                     // showLatestLog reloads logs again and rebinds the header. The
