@@ -17,7 +17,7 @@ import love.tan.yifu.entity.ArticleModel;
  */
 public class ArticleDetailActivity extends AppCompatActivity {
 
-    public static void T(Context context, ArticleModel article) {
+    public static void start(Context context, ArticleModel article) {
         context.startActivity(new Intent(context, ArticleDetailActivity.class).putExtra("article", article));
     }
 

@@ -22,7 +22,7 @@ import love.tan.yifu.entity.LogModel;
 
 public class LogActivity extends AppCompatActivity {
 
-    public static void U(Context context, LogModel log, int type) {
+    public static void start(Context context, LogModel log, int type) {
         context.startActivity(new Intent(context, LogActivity.class).putExtra("log", log).putExtra("type", type));
     }
 

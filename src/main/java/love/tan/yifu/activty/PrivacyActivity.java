@@ -16,7 +16,7 @@ import love.tan.yifu.R;
  */
 public class PrivacyActivity extends AppCompatActivity {
 
-    public static void P(Context context, int type) {
+    public static void start(Context context, int type) {
         context.startActivity(new Intent(context, PrivacyActivity.class).putExtra("type", type));
     }
 

@@ -44,10 +44,10 @@ public class SettingFragment extends BaseFragment {
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.layoutPrivacy:
-                PrivacyActivity.P(getContext(),0);
+                PrivacyActivity.start(getContext(),0);
                 break;
             case R.id.policy:
-                PrivacyActivity.P(getContext(),1);
+                PrivacyActivity.start(getContext(),1);
                 break;
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));

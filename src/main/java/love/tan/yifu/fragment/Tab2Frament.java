@@ -248,7 +248,7 @@ public class Tab2Frament extends AdFragment {
                     startActivity(intent1);
                 } else if (selectedLog != null) {
                     // 启动LogActivity查看日志详情
-                    LogActivity.U(getContext(), selectedLog,1);
+                    LogActivity.start(getContext(), selectedLog,1);
                 }
                 // 清理状态，允许下次点击
                 selectedLog = null;

@@ -61,7 +61,7 @@ public class Tab3Frament extends AdFragment {
             public void run() {
                 // A deferred call with no new tap finds null and opens nothing.
                 if (selectedArticle != null){
-                    ArticleDetailActivity.T(getContext(), selectedArticle);
+                    ArticleDetailActivity.start(getContext(), selectedArticle);
                 }
                 selectedArticle = null;
             }
