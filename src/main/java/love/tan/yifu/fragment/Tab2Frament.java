@@ -243,9 +243,9 @@ public class Tab2Frament extends AdFragment {
                 // new entry.
                 if (pendingAction == 1) {
                     // 在add按钮创建新日志
-                    Intent intent1 = new Intent(getContext(), LogActivity.class);
-                    intent1.putExtra("type",0);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getContext(), LogActivity.class);
+                    intent.putExtra("type",0);
+                    startActivity(intent);
                 } else if (selectedLog != null) {
                     // 启动LogActivity查看日志详情
                     LogActivity.start(getContext(), selectedLog,1);
